@@ -1,0 +1,86 @@
+package pelderio.common.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Explosive laser. Its blast depends on the big flag or, otherwise, on the world difficulty.
+ */
+public class EntityLaserEx extends EntityThrowable {
+
+	public int field_92057_e = 2;
+	public float field_92057_e1 = 3.1F;
+	public int field_92057_e3 = 4;
+	private boolean isBauble = false;
+	private boolean big;
+	private float exRad;
+
+	public EntityLaserEx(World world) {
+		super(world);
+	}
+
+	public EntityLaserEx(World world, EntityLivingBase entityliving) {
+		super(world, entityliving);
+	}
+
+	public EntityLaserEx(World world, double x, double y, double z) {
+		super(world, x, y, z);
+	}
+
+	/**
+	 * Only this constructor sets big and exRad; the others leave them false and 0. Neither field
+	 * is saved here, so a reloaded laser takes the difficulty path.
+	 */
+	public EntityLaserEx(World worldObj, EntityLivingBase thrower,
+			float explosionRadius, boolean isBig) {
+		super(worldObj, thrower);
+		this.big=isBig;
+		this.exRad = explosionRadius;
+	}
+
+	@Override
+	protected void func_70184_a(MovingObjectPosition movingobjectposition) {
+
+		// Explosions happen only on the server. Without big: difficulty id 1 uses radius 2 and
+		// obeys mobGriefing; ids 2 and 3 use 3.1 and 4 and pass true; id 0 makes no explosion.
+		if (big) {	
+			if(!field_70170_p.field_72995_K) {
+				field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, exRad, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+			}
+		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 1)
+		{
+			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
+		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 2)
+		{
+			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e1, true, true);
+			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
+		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 3)
+		{
+			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
+			field_70170_p.func_72885_a((Entity)null, field_70165_t + 32, field_70163_u + 32, field_70161_v + 32, field_92057_e3, true, true);
+			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
+		}
+
+		// Removed after every impact, on both sides, even when nothing exploded.
+		func_70106_y();
+	}
+
+	private double damage = 8.0D;
+
+	public void setDamage(double damageValue) {
+		this.damage = 8;
+	}
+
+	public boolean isBauble() {
+		return isBauble;
+	}
+
+	public void setBauble(boolean isBauble) {
+		this.isBauble = isBauble;
+	}
+
+}

@@ -1,0 +1,44 @@
+package pelderio.common.entity.data;
+
+import net.minecraft.entity.EntityLivingBase;
+
+import pelderio.common.entity.EntityDalekBase;
+import pelderio.common.entity.EntityLaserEx;
+
+public class DalekAIType_SWD extends DalekAIType {
+
+	@Override
+	public void rangedAttack(EntityDalekBase dalek, EntityLivingBase target, float scale) {
+		EntityLaserEx entityarrow;
+
+		// The constructor's third argument is 80 for this case and 3 otherwise. The damage set
+		// below is 10 in both.
+		if (dalek.func_174793_f().equals("SWD") || dalek.getEntityData().equals("1WTC")) {
+			entityarrow = new EntityLaserEx(dalek.field_70170_p, dalek, 80F, true);
+		}
+		else {
+			entityarrow = new EntityLaserEx(dalek.field_70170_p, dalek, 3F, true);
+		}
+		entityarrow.setDamage(this.getAttackDamage());
+		this.playSound(dalek, this.shootSound());
+		dalek.field_70170_p.func_72838_d(entityarrow);
+	}
+	
+	@Override
+	public String shootSound() {
+		// Uses the "thedalekmod" namespace rather than getSound's, so the key is written out in
+		// full.
+		return "thedalekmod:dalek.swdfire";
+    }
+	
+	@Override
+    public float getAttackDamage() {
+        return 10;
+    }
+	
+    @Override
+    public float getEntityHealth() {
+        return 90;
+    }
+	
+}
