@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.8 / Forge 11.14): only what the mod calls, under the host's names.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+
+public interface IBlockState {
+	Block func_177230_c();
+}

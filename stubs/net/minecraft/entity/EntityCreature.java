@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.8 / Forge 11.14): only what the mod calls, under the host's names.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+	public EntityCreature(World world) {
+		super(world);
+	}
+}

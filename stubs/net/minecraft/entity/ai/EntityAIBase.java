@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.8 / Forge 11.14): only what the mod calls, under the host's names.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+	public abstract boolean func_75250_a();
+}

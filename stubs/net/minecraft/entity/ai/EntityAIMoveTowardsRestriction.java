@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.8 / Forge 11.14): only what the mod calls, under the host's names.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+/** Never runs: the stand-in runs no AI. */
+public class EntityAIMoveTowardsRestriction extends EntityAIBase {
+	public EntityAIMoveTowardsRestriction(EntityCreature entity, double moveSpeed) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}
