@@ -1,6 +1,7 @@
 package pelderio;
 
 import java.io.File;
+import java.util.Random;
 
 import example.Start;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -15,5 +16,17 @@ public class TestMod {
 		theDalekMod.daleks_Items.clear();
 		GameRegistry.items.clear();
 		Start.load(theDalekMod.class, gameDir);
+	}
+
+	/** A Random whose nextInt gives these values in turn, over and over. */
+	public static Random rolls(int... values) {
+		return new Random() {
+			private int next;
+
+			@Override
+			public int nextInt(int bound) {
+				return values[next++ % values.length];
+			}
+		};
 	}
 }

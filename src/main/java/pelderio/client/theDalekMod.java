@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.FMLInjectionData;
 
@@ -55,6 +56,11 @@ public class theDalekMod {
     public static theDalekMod instance;
     
     public static final String modid = "pelderio";
+	
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		new Configuration_DalekMod().setFiles(event);
+	}
 	
 	/**
 	 * Order matters here. The built-in daleks fill IDs first, the API daleks are loaded next, and
