@@ -34,7 +34,7 @@ public class CommonProxy implements IGuiHandler {
 		// After the mod instance come the tracking range, the update frequency and whether
 		// velocity updates are sent.
 		EntityRegistry.registerModEntity(EntityLaser.class, "DMLiteLaser", 1, theDalekMod.instance, 122, 10, true);
-		EntityRegistry.registerModEntity(EntityLaserEx.class, "DMLiteLaserEx", 1, theDalekMod.instance, 34, 1, true);
+		EntityRegistry.registerModEntity(EntityLaserEx.class, "DMLiteLaserEx", 2, theDalekMod.instance, 34, 1, true);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import pelderio.common.entity.EntityDalekApiBase;
 public class RenderApiDalekBase extends RenderLiving {
 
 	/** Default Dalek texture, used if the texture lookup fails */
-	private static final ResourceLocation Default_Texture = new ResourceLocation("thedalekmod:drMobs/Daleks/60sDalek.png");
+	private static final ResourceLocation Default_Texture = new ResourceLocation("pelderio:drMobs/Daleks/60sDalek.png");
 
 	public RenderApiDalekBase(ModelBase ModelDalek, float shadowSize) {
 		super(Minecraft.func_71410_x().func_175598_ae(), ModelDalek, shadowSize);

@@ -66,11 +66,10 @@ public class EntityLaser extends EntityThrowable {
 					}
 				}
 			}
-
-			// This method removes the laser only on an entity hit.
-			this.func_70106_y();
-
 		}
+
+		// Removed after every impact, on a block as on an entity.
+		this.func_70106_y();
 
 	}
 

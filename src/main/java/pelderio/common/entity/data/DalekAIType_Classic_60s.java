@@ -32,12 +32,16 @@ public class DalekAIType_Classic_60s extends DalekAIType_Classic {
 			switch (this.rand.nextInt(5)) {
 			case 0:
 				this.playSound(dalek, this.getSound("60sdalek.dalekscannotbedefeated"));
+				break;
 			case 1:
 				this.playSound(dalek, this.getSound("60sdalek.faceextermination"));
+				break;
 			case 2:
 				this.playSound(dalek, this.getSound("60sdalek.nothingcanstopthedaleks"));
+				break;
 			case 3:
 				this.playSound(dalek, this.getSound("60sdalek.onedalek"));
+				break;
 			case 4:
 				this.playSound(dalek, this.getSound("60sdalek.youwillbeexterminated"));
 				break;

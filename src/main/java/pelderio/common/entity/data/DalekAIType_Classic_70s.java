@@ -52,12 +52,16 @@ public class DalekAIType_Classic_70s extends DalekAIType_Classic {
 			switch (this.rand.nextInt(5)) {
 			case 0:
 				this.playSound(dalek, this.getSound("70sdalek.alert"));
+				break;
 			case 1:
 				this.playSound(dalek, this.getSound("70sdalek.emergency"));
+				break;
 			case 2:
 				this.playSound(dalek, this.getSound("70sdalek.hault"));
+				break;
 			case 3:
 				this.playSound(dalek, this.getSound("70sdalek.superiorbeings"));
+				break;
 			case 4:
 				this.playSound(dalek, this.getSound("70sdalek.advance"));
 				break;

@@ -64,7 +64,7 @@ public class DalekAIType_EnderSWD extends DalekAIType_SWD {
             if (flag1) {
                 dalek.func_70107_b(dalek.field_70165_t, dalek.field_70163_u, dalek.field_70161_v);
                 // The landing stands only if both world checks on the bounding box pass.
-                if (dalek.field_70170_p.func_72945_a(dalek, dalek.func_70046_E()).isEmpty() && !dalek.field_70170_p.func_72953_d(dalek.func_70046_E())) {
+                if (dalek.field_70170_p.func_72945_a(dalek, dalek.func_174813_aQ()).isEmpty() && !dalek.field_70170_p.func_72953_d(dalek.func_174813_aQ())) {
                     flag = true;
                 }
             }

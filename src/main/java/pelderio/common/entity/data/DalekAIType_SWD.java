@@ -26,9 +26,7 @@ public class DalekAIType_SWD extends DalekAIType {
 	
 	@Override
 	public String shootSound() {
-		// Uses the "thedalekmod" namespace rather than getSound's, so the key is written out in
-		// full.
-		return "thedalekmod:dalek.swdfire";
+		return this.getSound("swdfire");
     }
 	
 	@Override
