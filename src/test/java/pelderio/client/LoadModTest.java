@@ -16,6 +16,8 @@ import pelderio.TestMod;
 import pelderio.client.render.RenderDalekBase;
 import pelderio.common.entity.EntityDalekApiBase;
 import pelderio.common.entity.EntityDalekBase;
+import pelderio.common.entity.EntityLaser;
+import pelderio.common.entity.EntityLaserEx;
 import pelderio.common.entity.data.DalekDataBase;
 
 public class LoadModTest {
@@ -50,5 +52,13 @@ public class LoadModTest {
 
 		assertEquals(Arrays.asList(EntityDalekBase.class, EntityDalekApiBase.class), new ArrayList<>(EntityRegistry.globalEntities.values()));
 		assertTrue(RenderingRegistry.renderers.get(EntityDalekBase.class) instanceof RenderDalekBase);
+	}
+
+	@Test
+	public void eachLaserHasAModEntityIdOfItsOwn() throws Exception {
+		TestMod.load(game.getRoot());
+
+		assertEquals(EntityLaser.class, EntityRegistry.modEntities.get(1));
+		assertEquals(EntityLaserEx.class, EntityRegistry.modEntities.get(2));
 	}
 }
