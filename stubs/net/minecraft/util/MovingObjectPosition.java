@@ -10,7 +10,6 @@ public class MovingObjectPosition {
 
 	public MovingObjectType field_72313_a;
 	public Entity field_72308_g;
-	private BlockPos blockPos;
 
 	public MovingObjectPosition(Entity entity) {
 		field_72313_a = MovingObjectType.ENTITY;
@@ -19,10 +18,5 @@ public class MovingObjectPosition {
 
 	public MovingObjectPosition(Vec3 hitVec, EnumFacing side, BlockPos blockPos) {
 		field_72313_a = MovingObjectType.BLOCK;
-		this.blockPos = blockPos;
-	}
-
-	public BlockPos func_178782_a() {
-		return blockPos;
 	}
 }

@@ -6,13 +6,11 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /** A listener may cancel the teleport or move its target. */
 public class EnderTeleportEvent extends Event {
-	public final EntityLivingBase entityLiving;
 	public double targetX;
 	public double targetY;
 	public double targetZ;
 
 	public EnderTeleportEvent(EntityLivingBase entity, double targetX, double targetY, double targetZ, float attackDamage) {
-		this.entityLiving = entity;
 		this.targetX = targetX;
 		this.targetY = targetY;
 		this.targetZ = targetZ;
