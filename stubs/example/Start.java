@@ -30,9 +30,9 @@ public class Start {
 	}
 
 	/**
-	 * Sets the game directory, fills the @Mod.Instance and the @SidedProxy client proxy, then sends
-	 * pre-init (config file &lt;game dir&gt;/config/&lt;modid&gt;.cfg) and init to the mod's
-	 * @Mod.EventHandler methods.
+	 * Sets the game directory, fills the mod's instance field and its client proxy, then sends
+	 * pre-init (config file &lt;game dir&gt;/config/&lt;modid&gt;.cfg) and init to the mod's event
+	 * handler methods.
 	 */
 	public static void load(Class<?> modClass, File gameDir) throws Exception {
 		FMLInjectionData.minecraftHome = gameDir;
