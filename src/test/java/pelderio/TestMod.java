@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.zip.ZipEntry;
@@ -14,6 +15,7 @@ import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 import example.Start;
+import net.minecraft.entity.Entity;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -63,6 +65,10 @@ public class TestMod {
 		dalek.setDalekID(id);
 		dalek.func_70107_b(0.5D, 64.0D, 0.5D);
 		return dalek;
+	}
+
+	public static List<Double> position(Entity entity) {
+		return Arrays.asList(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
 	public static List<Float> strengths(World world) {

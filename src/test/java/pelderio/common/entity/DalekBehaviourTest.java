@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Random;
 
 import org.junit.Before;
@@ -12,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -35,10 +33,6 @@ public class DalekBehaviourTest {
 	public void load() throws Exception {
 		TestMod.writeDlk(game.getRoot(), "blue.dlk", "Blue Dalek\nMovieDalek\n0x0000FF\n0xFFFFFF\n", false);
 		TestMod.load(game.getRoot());
-	}
-
-	private static List<Double> position(Entity entity) {
-		return Arrays.asList(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
 	@Test
@@ -133,15 +127,15 @@ public class DalekBehaviourTest {
 			EntityDalekBase dalek = TestMod.dalek(world, id);
 			canceller.cancel = true;
 			dalek.func_70097_a(hit, 1.0F);
-			assertEquals(Arrays.asList(0.5D, 64.0D, 0.5D), position(dalek));
+			assertEquals(Arrays.asList(0.5D, 64.0D, 0.5D), TestMod.position(dalek));
 
 			canceller.cancel = false;
 			dalek.func_70097_a(hit, 1.0F);
-			assertEquals(Arrays.asList(16.5D, 61.0D, 16.5D), position(dalek));
+			assertEquals(Arrays.asList(16.5D, 61.0D, 16.5D), TestMod.position(dalek));
 			assertTrue(world.sounds.contains("mob.endermen.portal"));
 
 			dalek.func_70097_a(hit, 1.0F);
-			assertEquals(Arrays.asList(16.5D, 61.0D, 16.5D), position(dalek));
+			assertEquals(Arrays.asList(16.5D, 61.0D, 16.5D), TestMod.position(dalek));
 		}
 	}
 

@@ -52,7 +52,7 @@ public class SpawnItemTest {
 		EntityDalekBase dalek = use(theDalekMod.dalekItem, stack);
 		assertEquals(EntityDalekBase.class, dalek.getClass());
 		assertEquals(40, dalek.getDalekID());
-		assertEquals(Arrays.asList(3.5D, 64.0D, 7.5D), Arrays.asList(dalek.field_70165_t, dalek.field_70163_u, dalek.field_70161_v));
+		assertEquals(Arrays.asList(3.5D, 64.0D, 7.5D), TestMod.position(dalek));
 		assertEquals(1, stack.field_77994_a);
 
 		player.field_71075_bZ.field_75098_d = true;
