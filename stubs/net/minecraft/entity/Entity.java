@@ -24,6 +24,7 @@ public abstract class Entity {
 	protected DataWatcher field_70180_af;
 	private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
 	private NBTTagCompound customEntityData;
+	private String customNameTag = "";
 
 	public Entity(World world) {
 		field_70170_p = world;
@@ -90,6 +91,14 @@ public abstract class Entity {
 
 	public Entity func_174793_f() {
 		return this;
+	}
+
+	public void func_96094_a(String name) {
+		customNameTag = name;
+	}
+
+	public String func_95999_t() {
+		return customNameTag;
 	}
 
 	public NBTTagCompound getEntityData() {

@@ -146,8 +146,7 @@ public class ClientProxy extends CommonProxy {
          * exception, including an unreadable archive or a missing entry, returns 0.
          */
         private int bindTexture(String path) {
-		try {
-			ZipFile fis = new ZipFile(path);
+		try (ZipFile fis = new ZipFile(path)) {
 			ZipEntry entry = fis.getEntry("texture.png");
 			InputStream in = fis.getInputStream(entry);
 			BufferedImage image = ImageIO.read(in);

@@ -169,10 +169,10 @@ public class theDalekMod {
 		for(File dirFile : f.listFiles()) {
 			if(!dirFile.getName().endsWith(".dlk"))
 				continue;
-			try {
-				// Every .dlk is opened as a zip archive. An IOException on one file is printed and
-				// the loop moves on to the next file.
-				ZipFile fis = new ZipFile(dirFile.getAbsoluteFile());
+			try (ZipFile fis = new ZipFile(dirFile.getAbsoluteFile())) {
+				// Every .dlk is opened as a zip archive, and closed once read. An IOException, or a
+				// colour line that does not parse, on one file is printed and the loop moves on to
+				// the next file.
 				if(fis.size() > 0) {
 					Enumeration e = fis.entries();
 					while(e.hasMoreElements()) {
@@ -201,7 +201,7 @@ public class theDalekMod {
 					System.out.println(fis.getName() + " : .dlk File corrupt");
 				}
 			}
-			catch(IOException e1) {
+			catch(IOException | NumberFormatException | IndexOutOfBoundsException e1) {
 				e1.printStackTrace();
 			}
 			
@@ -229,7 +229,7 @@ public class theDalekMod {
 		ddb.setDalekModelString(dalekData[1]);
 		// The first two characters are cut off before parsing as hex, so "0xFF0000" gives
 		// 16711680. A line shorter than two characters, or one with non-hex digits after them,
-		// throws out of this method.
+		// throws out of this method, and loadAPIDaleks skips the file.
 		ddb.setSpawnItemCol_1(Integer.parseInt(dalekData[2].substring(2), 16));
 		ddb.setSpawnItemCol_2(Integer.parseInt(dalekData[3].substring(2), 16));
 		// API daleks have their own ID space, which also starts at 0 and is independent of the

@@ -35,6 +35,7 @@ public class ApiDaleksTest {
 		TestMod.writeDlk(root, "blue.dlk", "Blue Dalek\nMovieDalek\n0x0000FF\n0xFFFFFF\n", true);
 		TestMod.writeDlk(root, "red.dlk", "Red Dalek\nClassicDalek\n0xFF0000\n0x00FF00\n", false);
 		TestMod.writeDlk(root, "short.dlk", "Short Dalek\nMovieDalek\n0x000000\n", false);
+		TestMod.writeDlk(root, "badcolour.dlk", "Bad Dalek\nMovieDalek\n0xZZ\n0\n", false);
 		TestMod.writeDlk(root, "other.zip", "Other Dalek\nMovieDalek\n0x000000\n0x000000\n", false);
 		Files.write(new File(root, "mods/Dalek Mod Lite/API/broken.dlk").toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
 		TestMod.load(root);

@@ -45,6 +45,8 @@ public class ConfigTest {
 
 		dalek.func_82196_d(new EntityVillager(world), 1.0F);
 
+		Explosion first = world.explosions.get(0);
+		assertEquals(Arrays.asList(10.0, 64.0, 20.0, 5.0F), Arrays.asList(first.field_77284_b, first.field_77285_c, first.field_77282_d, first.field_77280_f));
 		Explosion blast = world.explosions.get(1);
 		assertEquals(Arrays.asList(10.0, 64.0, 20.0, 7.0F), Arrays.asList(blast.field_77284_b, blast.field_77285_c, blast.field_77282_d, blast.field_77280_f));
 		assertTrue(dalek.field_70128_L);

@@ -82,8 +82,8 @@ public class RenderApiDalekBase extends RenderLiving {
 	protected boolean func_180548_c(Entity par1EntityLivingBase)
 	{
 		// The registry's texture handle is bound directly instead of the ResourceLocation. An ID
-		// with no entry throws here, with no fallback.
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, theDalekMod.daleks_API.get(((EntityDalekApiBase) par1EntityLivingBase).getDalekID()).getDalekTextureBind());
+		// with no entry binds entry 0's, as its model is drawn.
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, theDalekMod.daleks_API.getOrDefault(((EntityDalekApiBase) par1EntityLivingBase).getDalekID(), theDalekMod.daleks_API.get(0)).getDalekTextureBind());
 		// Texture filter: nearest-neighbour magnification
 		GL11.glTexParameterf(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
 		return true;      

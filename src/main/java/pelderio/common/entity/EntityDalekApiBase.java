@@ -91,7 +91,7 @@ public class EntityDalekApiBase extends EntityDalekBase implements IRangedAttack
 	{
 		super.func_70636_d();
 
-		if (this.getAI().canRaid())
+		if (!this.field_70170_p.field_72995_K && this.getAI().canRaid())
 		{
 			this.getAI().raidEvent(this, this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v);
 		}
@@ -151,6 +151,9 @@ public class EntityDalekApiBase extends EntityDalekBase implements IRangedAttack
 	public void setDalekID(int dalekID)
 	{
 		this.field_70180_af.func_75692_b(17, dalekID);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getAI().getEntityHealth());
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.getAI().getMoveSpeed());
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.getAI().getAttackDamage());
 	}
 
 	@Override
@@ -195,8 +198,8 @@ public class EntityDalekApiBase extends EntityDalekBase implements IRangedAttack
 	protected void func_110147_ax()
 	{
 		super.func_110147_ax();
-		// Stats come from the AI of whatever ID is set when this runs. setDalekID does not reapply
-		// them.
+		// Stats come from the AI of whatever ID is set when this runs. setDalekID applies them
+		// again for the new ID.
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getAI().getEntityHealth());
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.getAI().getMoveSpeed());
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.getAI().getAttackDamage());

@@ -88,7 +88,7 @@ public class EntityDalekBase extends EntityMob implements IRangedAttackMob
 	{
 		super.func_70636_d();
 
-		if (this.getAI().canRaid())
+		if (!this.field_70170_p.field_72995_K && this.getAI().canRaid())
 		{
 			this.getAI().raidEvent(this, this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v);
 		}
@@ -147,6 +147,9 @@ public class EntityDalekBase extends EntityMob implements IRangedAttackMob
 	public void setDalekID(int dalekID)
 	{
 		this.field_70180_af.func_75692_b(16, dalekID);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getAI().getEntityHealth());
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.getAI().getMoveSpeed());
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.getAI().getAttackDamage());
 	}
 
 	public void attacskEntityWithRangedAttack(EntityLivingBase target, float distanceFactor)
@@ -188,8 +191,8 @@ public class EntityDalekBase extends EntityMob implements IRangedAttackMob
 	protected void func_110147_ax()
 	{
 		super.func_110147_ax();
-		// Stats come from the AI of the ID set when this runs. A later setDalekID does not reapply
-		// them.
+		// Stats come from the AI of the ID set when this runs. setDalekID applies them again for
+		// the new ID.
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getAI().getEntityHealth());
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.getAI().getMoveSpeed());
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.getAI().getAttackDamage());

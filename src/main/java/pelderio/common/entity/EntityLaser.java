@@ -46,13 +46,13 @@ public class EntityLaser extends EntityThrowable {
 		}
 
 		// Non-Dalek entities always take 10. Between Daleks, only a renegade and an imperial hurt
-		// each other, matched by lower-cased name in theDalekMod.daleks. The thrower must then be
-		// an EntityDalekBase whose ID is registered.
+		// each other, matched by lower-cased name in theDalekMod.daleks, so a laser whose thrower
+		// is gone hurts no Dalek.
 		if (movingobjectposition != null && movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY) {
 			if (!(movingobjectposition.field_72308_g instanceof EntityDalekBase))
 			{
 				movingobjectposition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 10F);
-			}else
+			}else if (func_85052_h() instanceof EntityDalekBase)
 			{
 				if (theDalekMod.daleks.get(((EntityDalekBase) func_85052_h()).getDalekID()).getDalekName().toLowerCase().equals("renegade dalek")) {
 					if (theDalekMod.daleks.get(((EntityDalekBase) movingobjectposition.field_72308_g).getDalekID()).getDalekName().toLowerCase().equals("imperial dalek")) {

@@ -61,7 +61,7 @@ public class EntityLaserEx extends EntityThrowable {
 		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 3)
 		{
 			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
-			field_70170_p.func_72885_a((Entity)null, field_70165_t + 32, field_70163_u + 32, field_70161_v + 32, field_92057_e3, true, true);
+			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
 		}
 

@@ -76,6 +76,7 @@ public class ItemSpawnDalek extends Item {
 		BlockPos spawnPos = pos.func_177972_a(side);
 		EntityDalekBase dalek = createDalek(world);
 		dalek.setDalekID(getDalekID(stack));
+		dalek.func_70606_j(dalek.func_110138_aP());
 		dalek.func_70012_b(spawnPos.func_177958_n() + 0.5D, spawnPos.func_177956_o(), spawnPos.func_177952_p() + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 		world.func_72838_d(dalek);
 		if (!player.field_71075_bZ.field_75098_d) {

@@ -66,6 +66,8 @@ public class RenderTest {
 		EntityDalekApiBase unknown = new EntityDalekApiBase(world);
 		unknown.setDalekID(9);
 		assertEquals(new ResourceLocation("pelderio:drMobs/Daleks/60sDalek.png"), render.func_110775_a(unknown));
+		render.func_76986_a(unknown, 0, 0, 0, 0, 0);
+		assertEquals(theDalekMod.daleks_API.get(0).getDalekTextureBind(), GL11.boundTexture);
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
@@ -51,6 +52,13 @@ public class DalekBehaviourTest {
 		TestMod.dalek(world, 48).func_82196_d(target, 1.0F);
 		assertEquals(2, world.field_72996_f.size());
 		assertEquals(12.0F, target.func_110143_aJ(), 0.0F);
+
+		// A Special Weapons Dalek named SWD fires the big blast.
+		EntityDalekBase named = TestMod.dalek(world, 22);
+		named.func_96094_a("SWD");
+		named.func_82196_d(target, 1.0F);
+		((EntityLaserEx) world.field_72996_f.get(2)).func_70184_a(new MovingObjectPosition(target));
+		assertEquals(Arrays.asList(80.0F), TestMod.strengths(world));
 	}
 
 	@Test
@@ -142,12 +150,13 @@ public class DalekBehaviourTest {
 	@Test
 	public void theDalekIdSurvivesSaveAndLoad() throws Exception {
 		for (EntityDalekBase dalek : Arrays.asList(new EntityDalekBase(world), new EntityDalekApiBase(world))) {
-			dalek.setDalekID(5);
+			dalek.setDalekID(22);
 			NBTTagCompound nbt = new NBTTagCompound();
 			dalek.func_70014_b(nbt);
 			EntityDalekBase loaded = dalek.getClass().getConstructor(World.class).newInstance(world);
 			loaded.func_70037_a(nbt);
-			assertEquals(5, loaded.getDalekID());
+			assertEquals(22, loaded.getDalekID());
+			assertEquals(loaded.getAI().getEntityHealth(), loaded.func_110138_aP(), 0.0F);
 			loaded.func_70037_a(new NBTTagCompound());
 			assertEquals(0, loaded.getDalekID());
 		}

@@ -17,6 +17,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import pelderio.TestMod;
 import pelderio.client.Utils;
@@ -43,6 +44,7 @@ public class LaserTest {
 		new EntityLaser(world, renegade).func_70184_a(new MovingObjectPosition(imperial));
 		new EntityLaser(world, imperial).func_70184_a(new MovingObjectPosition(renegade));
 		new EntityLaser(world, renegade).func_70184_a(new MovingObjectPosition(drone));
+		new EntityLaser(world, 0.5D, 65.0D, 0.5D).func_70184_a(new MovingObjectPosition(drone));
 
 		assertEquals(Arrays.asList(10.0F, 30.0F, 30.0F, 40.0F), Arrays.asList(villager.func_110143_aJ(), imperial.func_110143_aJ(), renegade.func_110143_aJ(), drone.func_110143_aJ()));
 	}
@@ -73,8 +75,12 @@ public class LaserTest {
 		for (Object[] blast : blasts) {
 			world.explosions.clear();
 			world.difficulty = (EnumDifficulty) blast[0];
-			new EntityLaserEx(world, swd).func_70184_a(blockHit);
+			EntityLaserEx laser = new EntityLaserEx(world, swd);
+			laser.func_70184_a(blockHit);
 			assertEquals(blast[1], TestMod.strengths(world));
+			for (Explosion explosion : world.explosions) {
+				assertEquals(TestMod.position(laser), Arrays.asList(explosion.field_77284_b, explosion.field_77285_c, explosion.field_77282_d));
+			}
 		}
 		// On easy the blast obeys mobGriefing.
 		assertFalse(world.explosions.get(0).field_82755_b);

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -77,7 +78,9 @@ public class SpawnItemTest {
 	@Test
 	public void textureAndApiItemsSpawnTheirOwnDaleks() {
 		Item swd = GameRegistry.items.get("dmspecialWeaponsDalek");
-		assertEquals(22, use(swd, new ItemStack(swd, 1, 0)).getDalekID());
+		EntityDalekBase special = use(swd, new ItemStack(swd, 1, 0));
+		assertEquals(22, special.getDalekID());
+		assertEquals(Arrays.asList(90.0F, 90.0F, 10.0D), Arrays.asList(special.func_110143_aJ(), special.func_110138_aP(), special.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()));
 		assertEquals("Special Weapons Dalek", swd.func_77653_i(new ItemStack(swd, 1, 0)));
 
 		Item api = theDalekMod.dalekItem_API;

@@ -122,12 +122,12 @@ public class DalekAIType {
 					|| Utils.getBlock(worldObj, posX, posY, posZ - 1) instanceof net.minecraft.block.BlockDoor
 					|| Utils.getBlock(worldObj, posX - 1, posY, posZ) instanceof net.minecraft.block.BlockDoor
 					|| Utils.getBlock(worldObj, posX + 1, posY, posZ) instanceof net.minecraft.block.BlockDoor) {
-				worldObj.func_72876_a(dalek, posX, posY, posZ, 2.0F, true);
+				worldObj.func_72876_a(dalek, posX, posY, posZ, 2.0F, worldObj.func_82736_K().func_82766_b("mobGriefing"));
 				worldObj.func_72956_a(dalek, this.attackSound(), 1.0F, 1.0F);
 			}
 			if (Utils.getBlock(worldObj, posX, posY, posZ) instanceof net.minecraft.block.BlockDoor
 					|| Utils.getBlock(worldObj, posX, posY, posZ) == Blocks.field_150446_ar) {
-				worldObj.func_72876_a(dalek, posX, posY, posZ, 2.0F, true);
+				worldObj.func_72876_a(dalek, posX, posY, posZ, 2.0F, worldObj.func_82736_K().func_82766_b("mobGriefing"));
 				worldObj.func_72956_a(dalek, this.attackSound(), 1.0F, 1.0F);
 			}
 	}

@@ -11,9 +11,9 @@ public class DalekAIType_SWD extends DalekAIType {
 	public void rangedAttack(EntityDalekBase dalek, EntityLivingBase target, float scale) {
 		EntityLaserEx entityarrow;
 
-		// The constructor's third argument is 80 for this case and 3 otherwise. The damage set
-		// below is 10 in both.
-		if (dalek.func_174793_f().equals("SWD") || dalek.getEntityData().equals("1WTC")) {
+		// The constructor's third argument is 80 for a Dalek named SWD or 1WTC and 3 otherwise.
+		// The damage set below is 10 in both.
+		if (dalek.func_95999_t().equals("SWD") || dalek.func_95999_t().equals("1WTC")) {
 			entityarrow = new EntityLaserEx(dalek.field_70170_p, dalek, 80F, true);
 		}
 		else {
