@@ -23,7 +23,6 @@ public abstract class Entity {
 	public Random field_70146_Z = new Random();
 	protected DataWatcher field_70180_af;
 	private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
-	private NBTTagCompound customEntityData;
 	private String customNameTag = "";
 
 	public Entity(World world) {
@@ -89,22 +88,11 @@ public abstract class Entity {
 	public void func_70037_a(NBTTagCompound nbt) {
 	}
 
-	public Entity func_174793_f() {
-		return this;
-	}
-
 	public void func_96094_a(String name) {
 		customNameTag = name;
 	}
 
 	public String func_95999_t() {
 		return customNameTag;
-	}
-
-	public NBTTagCompound getEntityData() {
-		if (customEntityData == null) {
-			customEntityData = new NBTTagCompound();
-		}
-		return customEntityData;
 	}
 }
