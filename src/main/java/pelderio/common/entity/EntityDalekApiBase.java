@@ -157,7 +157,7 @@ public class EntityDalekApiBase extends EntityDalekBase implements IRangedAttack
 	}
 
 	@Override
-	public void attacskEntityWithRangedAttack(EntityLivingBase target, float distanceFactor)
+	public void attackEntityWithRangedAttack(EntityLivingBase target, float distanceFactor)
 	{
 		this.getAI().rangedAttack(this, target, distanceFactor);
 	}

@@ -152,7 +152,7 @@ public class EntityDalekBase extends EntityMob implements IRangedAttackMob
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.getAI().getAttackDamage());
 	}
 
-	public void attacskEntityWithRangedAttack(EntityLivingBase target, float distanceFactor)
+	public void attackEntityWithRangedAttack(EntityLivingBase target, float distanceFactor)
 	{
 		this.getAI().rangedAttack(this, target, distanceFactor);
 	}
