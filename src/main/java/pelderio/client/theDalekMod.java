@@ -180,7 +180,7 @@ public class theDalekMod {
 						// Only an entry named exactly "dalekData.swlk" is read. Each such entry in
 						// an archive adds one dalek.
 						if(entry.getName().equals("dalekData.swlk")) {
-							final InputStream in = fis.getInputStream((ZipEntry) entry);
+							final InputStream in = fis.getInputStream(entry);
 							final BufferedReader r = new BufferedReader(new InputStreamReader(in));
 							// name, model, two spawn item colours
 							String[] s = new String[4];

@@ -46,7 +46,7 @@ public class RenderApiDalekBase extends RenderLiving {
 
 	/** Returns the Texture **/
 	protected ResourceLocation textureLoc(EntityDalekApiBase entitygolem) {
-		return (ResourceLocation) func_110902_a(entitygolem);
+		return func_110902_a(entitygolem);
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class RenderDalekBase extends RenderLiving {
 
 	/** Returns the Texture **/
 	protected ResourceLocation textureLoc(EntityDalekBase entitygolem) {
-		return (ResourceLocation) func_110902_a(entitygolem);
+		return func_110902_a(entitygolem);
 	}
 
 	/**

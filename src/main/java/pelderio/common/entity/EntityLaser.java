@@ -1,7 +1,6 @@
 package pelderio.common.entity;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
@@ -41,7 +40,7 @@ public class EntityLaser extends EntityThrowable {
 			if (field_70146_Z.nextInt(12) == 1)
 			{
 				Utils.setBlock(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u - 1, (int)this.field_70161_v, Blocks.field_150480_ab);
-				this.field_70170_p.func_180498_a((EntityPlayer) null, 1016, new BlockPos((int)this.field_70165_t, (int) this.field_70163_u, (int)this.field_70161_v), 0);
+				this.field_70170_p.func_180498_a(null, 1016, new BlockPos((int)this.field_70165_t, (int) this.field_70163_u, (int)this.field_70161_v), 0);
 			}
 		}
 

@@ -1,6 +1,5 @@
 package pelderio.common.entity;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MovingObjectPosition;
@@ -48,20 +47,20 @@ public class EntityLaserEx extends EntityThrowable {
 		// obeys mobGriefing; ids 2 and 3 use 3.1 and 4 and pass true; id 0 makes no explosion.
 		if (big) {	
 			if(!field_70170_p.field_72995_K) {
-				field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, exRad, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+				field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, exRad, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 			}
 		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 1)
 		{
-			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
 		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 2)
 		{
-			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e1, true, true);
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e1, true, true);
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
 		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 3)
 		{
-			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
-			field_70170_p.func_72885_a((Entity)null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
 		}
 

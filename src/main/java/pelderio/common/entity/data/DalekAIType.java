@@ -165,7 +165,7 @@ public class DalekAIType {
             	}
 
             if (dalek.shiftSaid) {
-                ((EntityLivingBase) dalek).func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
+                dalek.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
                 dalek.func_70107_b(dalek.field_70165_t, dalek.field_70163_u, dalek.field_70161_v);
                 // Removal happens once shift exceeds shiftTimer. With a timer of 100, the 101st
                 // qualifying call removes the Dalek.

@@ -96,14 +96,14 @@ public class DalekAIType_EnderDalek extends DalekAIType {
             short short1 = 128;
             for (int l = 0; l < short1; ++l)
             {
-                double d6 = (double)l / ((double)short1 - 1.0D);
+                double d6 = l / (short1 - 1.0D);
                 float f = (dalek.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.2F;
                 float f1 = (dalek.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.2F;
                 float f2 = (dalek.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.2F;
-                double d7 = d3 + (dalek.field_70165_t - d3) * d6 + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * (double) dalek.field_70130_N * 2.0D;
+                double d7 = d3 + (dalek.field_70165_t - d3) * d6 + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * dalek.field_70130_N * 2.0D;
                 double d8 = d4 + (dalek.field_70163_u - d4) * d6 + dalek.field_70170_p.field_73012_v.nextDouble() * dalek.field_70131_O;
-                double d9 = d5 + (dalek.field_70161_v - d5) * d6 + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * (double) dalek.field_70130_N * 2.0D;
-                dalek.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, d7, d8, d9, (double)f, (double)f1, (double)f2, new int[0]);
+                double d9 = d5 + (dalek.field_70161_v - d5) * d6 + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * dalek.field_70130_N * 2.0D;
+                dalek.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, d7, d8, d9, f, f1, f2, new int[0]);
             }
             // The portal sound plays at both the departure and arrival points.
             dalek.field_70170_p.func_72908_a(d3, d4, d5, "mob.endermen.portal", 1.0F, 1.0F);
