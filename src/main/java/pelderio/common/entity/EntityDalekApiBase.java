@@ -173,9 +173,7 @@ public class EntityDalekApiBase extends EntityDalekBase implements IRangedAttack
 		{
 			data = theDalekMod.daleks_API.get(0);
 		}
-		DalekAIType ai = data.getDalekAI();
-
-		return ai;
+		return data.getDalekAI();
 	}
 
 	@Override

@@ -167,9 +167,7 @@ public class EntityDalekBase extends EntityMob implements IRangedAttackMob
 		{
 			data = theDalekMod.daleks.get(0);
 		}
-		DalekAIType ai = data.getDalekAI();
-
-		return ai;
+		return data.getDalekAI();
 	}
 
 	@Override
