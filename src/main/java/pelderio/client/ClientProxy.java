@@ -146,9 +146,9 @@ public class ClientProxy extends CommonProxy {
          * exception, including an unreadable archive or a missing entry, returns 0.
          */
         private int bindTexture(String path) {
-		try (ZipFile fis = new ZipFile(path)) {
-			ZipEntry entry = fis.getEntry("texture.png");
-			InputStream in = fis.getInputStream(entry);
+		try (ZipFile archive = new ZipFile(path)) {
+			ZipEntry entry = archive.getEntry("texture.png");
+			InputStream in = archive.getInputStream(entry);
 			BufferedImage image = ImageIO.read(in);
 			return Graphics.loadTexture(image);
 		} catch (Exception e) {

@@ -169,18 +169,18 @@ public class theDalekMod {
 		for(File dirFile : f.listFiles()) {
 			if(!dirFile.getName().endsWith(".dlk"))
 				continue;
-			try (ZipFile fis = new ZipFile(dirFile.getAbsoluteFile())) {
+			try (ZipFile archive = new ZipFile(dirFile.getAbsoluteFile())) {
 				// Every .dlk is opened as a zip archive, and closed once read. An IOException, or a
 				// colour line that does not parse, on one file is printed and the loop moves on to
 				// the next file.
-				if(fis.size() > 0) {
-					Enumeration e = fis.entries();
+				if(archive.size() > 0) {
+					Enumeration e = archive.entries();
 					while(e.hasMoreElements()) {
 						final ZipEntry entry = (ZipEntry) e.nextElement();
 						// Only an entry named exactly "dalekData.swlk" is read. Each such entry in
 						// an archive adds one dalek.
 						if(entry.getName().equals("dalekData.swlk")) {
-							final InputStream in = fis.getInputStream(entry);
+							final InputStream in = archive.getInputStream(entry);
 							final BufferedReader r = new BufferedReader(new InputStreamReader(in));
 							// name, model, two spawn item colours
 							String[] s = new String[4];
@@ -189,7 +189,7 @@ public class theDalekMod {
 							// the whole entry.
 							for(int i = 0; i < 4; i++) {
 								if((string = r.readLine()) == null) {
-									System.out.println(fis.getName() + " : Cannot read Dalek, file corrupt");
+									System.out.println(archive.getName() + " : Cannot read Dalek, file corrupt");
 								}
 								s[i] = string;
 							}
@@ -198,7 +198,7 @@ public class theDalekMod {
 					}
 				}
 				else {
-					System.out.println(fis.getName() + " : .dlk File corrupt");
+					System.out.println(archive.getName() + " : .dlk File corrupt");
 				}
 			}
 			catch(IOException | NumberFormatException | IndexOutOfBoundsException e1) {

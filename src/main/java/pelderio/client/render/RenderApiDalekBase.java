@@ -24,29 +24,29 @@ public class RenderApiDalekBase extends RenderLiving {
 	/** Default Dalek texture, used if the texture lookup fails */
 	private static final ResourceLocation Default_Texture = new ResourceLocation("pelderio:drMobs/Daleks/60sDalek.png");
 
-	public RenderApiDalekBase(ModelBase ModelDalek, float shadowSize) {
-		super(Minecraft.func_71410_x().func_175598_ae(), ModelDalek, shadowSize);
+	public RenderApiDalekBase(ModelBase model, float shadowSize) {
+		super(Minecraft.func_71410_x().func_175598_ae(), model, shadowSize);
 	}
 
-	public void renderDalekBase(EntityDalekApiBase entitygolem, double x, double y,
+	public void renderDalekBase(EntityDalekApiBase dalek, double x, double y,
 			double z, float entityYaw, float partialTicks) {
-		super.func_76986_a(entitygolem, x, y, z, entityYaw, partialTicks);
+		super.func_76986_a(dalek, x, y, z, entityYaw, partialTicks);
 	}
 
 	/** Returns the Texture **/
-	protected ResourceLocation func_110902_a(EntityDalekApiBase entitygolem) {
+	protected ResourceLocation func_110902_a(EntityDalekApiBase dalek) {
 		// Any exception during the lookup, such as no entry for the ID, yields Default_Texture. A
 		// null texture from an existing entry is returned unchanged.
 		try {
-			return theDalekMod.daleks_API.get(entitygolem.getDalekID()).getDalekTexture();
+			return theDalekMod.daleks_API.get(dalek.getDalekID()).getDalekTexture();
 		} catch (Exception e) {
 			return Default_Texture;
 		}
 	}
 
 	/** Returns the Texture **/
-	protected ResourceLocation textureLoc(EntityDalekApiBase entitygolem) {
-		return func_110902_a(entitygolem);
+	protected ResourceLocation textureLoc(EntityDalekApiBase dalek) {
+		return func_110902_a(dalek);
 	}
 
 	/**
@@ -79,11 +79,11 @@ public class RenderApiDalekBase extends RenderLiving {
 	}
 
 	@Override
-	protected boolean func_180548_c(Entity par1EntityLivingBase)
+	protected boolean func_180548_c(Entity entity)
 	{
 		// The registry's texture handle is bound directly instead of the ResourceLocation. An ID
 		// with no entry binds entry 0's, as its model is drawn.
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, theDalekMod.daleks_API.getOrDefault(((EntityDalekApiBase) par1EntityLivingBase).getDalekID(), theDalekMod.daleks_API.get(0)).getDalekTextureBind());
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, theDalekMod.daleks_API.getOrDefault(((EntityDalekApiBase) entity).getDalekID(), theDalekMod.daleks_API.get(0)).getDalekTextureBind());
 		// Texture filter: nearest-neighbour magnification
 		GL11.glTexParameterf(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
 		return true;      

@@ -22,21 +22,21 @@ public class RenderDalekBase extends RenderLiving {
 	/** Default Dalek texture, used if no texture is found */
 	private static final ResourceLocation Default_Texture = new ResourceLocation("pelderio:drMobs/Daleks/60sDalek.png");
 
-	public RenderDalekBase(ModelBase ModelDalek, float shadowSize) {
-		super(Minecraft.func_71410_x().func_175598_ae(), ModelDalek, shadowSize);
+	public RenderDalekBase(ModelBase model, float shadowSize) {
+		super(Minecraft.func_71410_x().func_175598_ae(), model, shadowSize);
 	}
 
-	public void renderDalekBase(EntityDalekBase entitygolem, double x, double y,
+	public void renderDalekBase(EntityDalekBase dalek, double x, double y,
 			double z, float entityYaw, float partialTicks) {
-		super.func_76986_a(entitygolem, x, y, z, entityYaw, partialTicks);
+		super.func_76986_a(dalek, x, y, z, entityYaw, partialTicks);
 	}
 
 	/** Returns the Texture **/
-	protected ResourceLocation func_110902_a(EntityDalekBase entitygolem) {
+	protected ResourceLocation func_110902_a(EntityDalekBase dalek) {
 		// Default_Texture is used both when the entry's texture is null and when the lookup
 		// throws, for example when the ID has no entry.
 		try {
-			ResourceLocation r = theDalekMod.daleks.get(entitygolem.getDalekID()).getDalekTexture();
+			ResourceLocation r = theDalekMod.daleks.get(dalek.getDalekID()).getDalekTexture();
 			if(r != null) {
 				return r;
 			}else {
@@ -48,8 +48,8 @@ public class RenderDalekBase extends RenderLiving {
 	}
 
 	/** Returns the Texture **/
-	protected ResourceLocation textureLoc(EntityDalekBase entitygolem) {
-		return func_110902_a(entitygolem);
+	protected ResourceLocation textureLoc(EntityDalekBase dalek) {
+		return func_110902_a(dalek);
 	}
 
 	/**

@@ -40,8 +40,8 @@ public class DalekAIType {
 	 * Builds a sound key in the mod's namespace. For example, "exter" becomes
 	 * "pelderio:dalek.exter".
 	 */
-	public String getSound(String par1) {
-		return "pelderio" + ":dalek." + par1;
+	public String getSound(String name) {
+		return "pelderio" + ":dalek." + name;
 	}
 
 	public String deathSound() {
@@ -68,12 +68,12 @@ public class DalekAIType {
 		if (this.rand.nextInt(2) == 1) {
 			dalek.func_85030_a(this.attackSound(), 1.0F, 1.0F);
         }
-		EntityLaser entityarrow = new EntityLaser(dalek.field_70170_p, dalek);
+		EntityLaser laser = new EntityLaser(dalek.field_70170_p, dalek);
 		// Laser damage comes from this type, so a subclass that overrides getAttackDamage also
 		// changes its laser damage.
-		entityarrow.setDamage(this.getAttackDamage());
+		laser.setDamage(this.getAttackDamage());
 		this.playSound(dalek, this.shootSound());
-		dalek.field_70170_p.func_72838_d(entityarrow);
+		dalek.field_70170_p.func_72838_d(laser);
 	}
 
 	/**
@@ -148,7 +148,7 @@ public class DalekAIType {
 			}
             	// 40 passes of 8 particles give 320 redstone particles per call, and animTimer
             	// rises by 40 per call.
-            	for (int var8 = 0; var8 < 40; var8++) {
+            	for (int i = 0; i < 40; i++) {
                 	dalek.animTimer++;
                 	dalek.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, dalek.field_70165_t + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 0.5D - 0.3D, dalek.field_70163_u + 0.0D, dalek.field_70161_v + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 0.5D - 0.2D, 1.0D, 1.0D, 2.0D, new int[0]);
                 	dalek.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, dalek.field_70165_t + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 0.5D - 0.3D, dalek.field_70163_u + 0.0D, dalek.field_70161_v + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 0.5D - 0.2D, 1.0D, 1.0D, 2.0D, new int[0]);
@@ -159,7 +159,7 @@ public class DalekAIType {
                 	dalek.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, dalek.field_70165_t + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 0.5D - 0.3D, dalek.field_70163_u + 0.0D, dalek.field_70161_v + (dalek.field_70170_p.field_73012_v.nextDouble() + 0.5D) * 0.5D - 0.2D, 1.0D, 1.0D, 2.0D, new int[0]);
                 	dalek.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, dalek.field_70165_t + (dalek.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 0.5D - 0.3D, dalek.field_70163_u + 0.0D, dalek.field_70161_v + (dalek.field_70170_p.field_73012_v.nextDouble() + 0.5D) * 0.5D - 0.2D, 1.0D, 1.0D, 2.0D, new int[0]);
                 	// shiftAnimation is set only on the last pass.
-                	if (var8 == 39) {
+                	if (i == 39) {
                 		dalek.shiftAnimation = true;
                 	}
             	}

@@ -9,19 +9,19 @@ public class DalekAIType_SWD extends DalekAIType {
 
 	@Override
 	public void rangedAttack(EntityDalekBase dalek, EntityLivingBase target, float scale) {
-		EntityLaserEx entityarrow;
+		EntityLaserEx laser;
 
 		// The constructor's third argument is 80 for a Dalek named SWD or 1WTC and 3 otherwise.
 		// The damage set below is 10 in both.
 		if (dalek.func_95999_t().equals("SWD") || dalek.func_95999_t().equals("1WTC")) {
-			entityarrow = new EntityLaserEx(dalek.field_70170_p, dalek, 80F, true);
+			laser = new EntityLaserEx(dalek.field_70170_p, dalek, 80F, true);
 		}
 		else {
-			entityarrow = new EntityLaserEx(dalek.field_70170_p, dalek, 3F, true);
+			laser = new EntityLaserEx(dalek.field_70170_p, dalek, 3F, true);
 		}
-		entityarrow.setDamage(this.getAttackDamage());
+		laser.setDamage(this.getAttackDamage());
 		this.playSound(dalek, this.shootSound());
-		dalek.field_70170_p.func_72838_d(entityarrow);
+		dalek.field_70170_p.func_72838_d(laser);
 	}
 	
 	@Override
