@@ -10,9 +10,9 @@ import net.minecraft.world.World;
  */
 public class EntityLaserEx extends EntityThrowable {
 
-	public int field_92057_e = 2;
-	public float field_92057_e1 = 3.1F;
-	public int field_92057_e3 = 4;
+	public int easyExplosionRadius = 2;
+	public float normalExplosionRadius = 3.1F;
+	public int hardExplosionRadius = 4;
 	private boolean isBauble = false;
 	private boolean big;
 	private float exRad;
@@ -51,16 +51,16 @@ public class EntityLaserEx extends EntityThrowable {
 			}
 		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 1)
 		{
-			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, easyExplosionRadius, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
 		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 2)
 		{
-			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e1, true, true);
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, normalExplosionRadius, true, true);
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
 		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 3)
 		{
-			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
-			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e3, true, true);
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, hardExplosionRadius, true, true);
+			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, hardExplosionRadius, true, true);
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
 		}
 
