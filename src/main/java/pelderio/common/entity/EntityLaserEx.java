@@ -3,6 +3,7 @@ package pelderio.common.entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
 /**
@@ -43,21 +44,21 @@ public class EntityLaserEx extends EntityThrowable {
 	@Override
 	protected void func_70184_a(MovingObjectPosition movingobjectposition) {
 
-		// Explosions happen only on the server. Without big: difficulty id 1 uses radius 2 and
-		// obeys mobGriefing; ids 2 and 3 use 3.1 and 4 and pass true; id 0 makes no explosion.
+		// Explosions happen only on the server. Without big: easy uses radius 2 and obeys
+		// mobGriefing; normal and hard use 3.1 and 4 and pass true; peaceful makes no explosion.
 		if (big) {	
 			if(!field_70170_p.field_72995_K) {
 				field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, exRad, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 			}
-		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 1)
+		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa() == EnumDifficulty.EASY)
 		{
 			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, easyExplosionRadius, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
-		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 2)
+		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
 		{
 			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, normalExplosionRadius, true, true);
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0f, field_174854_a); 
-		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa().func_151525_a() == 3)
+		}else if (!field_70170_p.field_72995_K && field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
 		{
 			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, hardExplosionRadius, true, true);
 			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, hardExplosionRadius, true, true);
