@@ -41,7 +41,7 @@ public class DalekAIType {
 	 * "pelderio:dalek.exter".
 	 */
 	public String getSound(String name) {
-		return "pelderio" + ":dalek." + name;
+		return "pelderio:dalek." + name;
 	}
 
 	public String deathSound() {
